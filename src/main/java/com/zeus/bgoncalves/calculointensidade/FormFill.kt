@@ -23,10 +23,9 @@ class FormFill : AppCompatActivity() {
         val button: Button = findViewById(R.id.buttonCalc)
 
         button.setOnClickListener {
-            // toInt() throws NumberFormatException on an empty or non-numeric field, so both
-            // fields must hold whole numbers before the tap.
-            calc.weight = findViewById<EditText>(R.id.editTextWeight).text.toString().toInt();
-            calc.numberRepetitions = findViewById<EditText>(R.id.editTextNumberRepetitions).text.toString().toInt();
+            // An empty or non-numeric field leaves the tap without effect.
+            calc.weight = findViewById<EditText>(R.id.editTextWeight).text.toString().toIntOrNull() ?: return@setOnClickListener;
+            calc.numberRepetitions = findViewById<EditText>(R.id.editTextNumberRepetitions).text.toString().toIntOrNull() ?: return@setOnClickListener;
             val RMListIntent = Intent(this, RMList::class.java)
             // These extra keys must match the ones RMList reads with getIntExtra.
             RMListIntent.putExtra("weight", calc.weight );

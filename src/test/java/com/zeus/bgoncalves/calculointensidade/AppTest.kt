@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.widget.TextView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -42,6 +43,9 @@ class AppTest {
 
     @Test
     fun formShowsTheRmTable() {
+        val form = Robolectric.buildActivity(FormFill::class.java).setup().get()
+        form.findViewById<TextView>(R.id.buttonCalc).performClick()
+        assertNull(shadowOf(form).nextStartedActivity)
         val list = rmList()
         val ids = listOf(R.id.textView1RMv, R.id.textView2RMv, R.id.textView4RMv, R.id.textView6RMv, R.id.textView8RMv,
             R.id.textView10RMv, R.id.textView12RMv, R.id.textView15RMv, R.id.textView20RMv, R.id.textView30RMv)
