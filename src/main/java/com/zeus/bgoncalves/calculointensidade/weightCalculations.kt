@@ -13,9 +13,9 @@ class weightCalculations {
     }
 
     // Estimated load for the given number of repetitions, derived from the 1RM
-    fun getNRM(elevation: Int = 2): Int {
+    fun getNRM(repetitions: Int = 2): Int {
         // A 1RM of 133 at 2 repetitions gives 133 * 0.9722 * 0.99 = 128.
-        return Math.round((1.0278 * get1RM() - 0.0278 * elevation * get1RM())*0.99).toInt()
+        return Math.round((1.0278 * get1RM() - 0.0278 * repetitions * get1RM())*0.99).toInt()
     }
 
 }
