@@ -26,10 +26,10 @@ class rmpercentlist : AppCompatActivity() {
         // The extras are sent back because RMList rebuilds its values from the intent, not from
         // saved state.
         findViewById<ImageButton>(R.id.imageButtonBack).setOnClickListener{
-            val formFillIntent = Intent(this, RMList::class.java)
-            formFillIntent.putExtra("weight", calc.weight );
-            formFillIntent.putExtra("numberRepetitions", calc.numberRepetitions);
-            startActivity(formFillIntent)
+            val RMListIntent = Intent(this, RMList::class.java)
+            RMListIntent.putExtra("weight", calc.weight );
+            RMListIntent.putExtra("numberRepetitions", calc.numberRepetitions);
+            startActivity(RMListIntent)
         }
     }
 
