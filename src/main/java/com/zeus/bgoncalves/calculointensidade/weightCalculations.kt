@@ -9,7 +9,7 @@ class weightCalculations {
     fun get1RM(): Int {
        // Weight 100 at 10 repetitions gives 100 / 0.7498 = 133. The divisor turns negative from 37
        // repetitions.
-       return Math.round((weight / (1.0278 - 0.0278*numberRepetitions))).toInt()
+       return Math.round(weight / (1.0278 - 0.0278*numberRepetitions)).toInt()
     }
 
     // Estimated load for the given number of repetitions, derived from the 1RM
